@@ -1,0 +1,5 @@
+package com.garvato.core.statistic;
+
+public interface IBaseHiidoStatisticCore {
+    void sendEventStatistic(String eventId, String label);
+}
