@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class KindsTest {
   @Test
   fun armFollowsStoredValue() {
-    val storage = startModule()
+    val storage = startHost()
     assertTrue(Kinds.of(FollowTabAbTest::class.java) is FollowTabAbTestImplDefault)
     assertTrue(Kinds.of(CheckinABTest::class.java) is CheckinABTest1)
 
