@@ -29,3 +29,35 @@ fun startHost(): KindStorage {
   ICoreManagerBase.registerCore(IHomeCore::class.java, HomeCoreImpl())
   return storage
 }
+
+/** Records what the module sends to the statistics core. */
+class RecordingStatistics : IHiidoStatisticCore {
+  val events = mutableListOf<String>()
+
+  override fun sendEventStatistic(eventId: String, label: String) {
+    events += "$eventId/$label"
+  }
+
+  override fun sendEventStatistic(uid: String, eventId: String, label: String) {
+    events += "$uid/$eventId/$label"
+  }
+}
+
+/** A home core whose states a test sets and reads, as the home page module would. */
+class RecordingHomeCore : IHomeCore {
+  var noticeTips = 0
+  var redHotState = 0
+  var livingNoticeFragment = 0
+
+  override fun setLiveNoticeTips(state: Int) {
+    noticeTips = state
+  }
+
+  override fun getLiveNoticeRedHotState() = redHotState
+
+  override fun setLiveNoticeRedHotState(state: Int) {
+    redHotState = state
+  }
+
+  override fun getLivingNoticeFragmentState() = livingNoticeFragment
+}

@@ -13,10 +13,6 @@ public class HomeCoreImpl implements IHomeCore {
         liveNoticeTips = state;
     }
 
-    public int getLiveNoticeTips() {
-        return liveNoticeTips;
-    }
-
     @Override
     public int getLiveNoticeRedHotState() {
         return liveNoticeRedHotState;
