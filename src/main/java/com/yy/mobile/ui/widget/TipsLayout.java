@@ -38,7 +38,7 @@ public class TipsLayout {
             // With a null root, layout params come from addView.
             mItemView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.hp_layout_live_notice_tips, null, false);
             containerView.addView(mItemView);
-            ((FollowTabAbTest)Kinds.of(FollowTabAbTest.class)).setupLivingNoticeBackgroundAndPosition(mItemView, containerView);
+            Kinds.of(FollowTabAbTest.class).setupLivingNoticeBackgroundAndPosition(mItemView, containerView);
         }
 
         mItemView.setText(builder);
