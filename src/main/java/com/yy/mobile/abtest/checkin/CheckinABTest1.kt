@@ -33,8 +33,7 @@ class CheckinABTest1 : CheckinABTest() {
                 ARouter.getInstance().build("/Login/Main").navigation(activity)
             }
             //将签到按钮的点击时间点缓存
-            val date = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
-            checkinReddotDate = date
+            checkinReddotDate = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
             val value = CommonPref.instance().getString(HOMEPAGE_CHECKIN_CLICK_DATA, "0")
             if (checkinReddotDate != value) {
                 CommonPref.instance().putString(HOMEPAGE_CHECKIN_CLICK_DATA, checkinReddotDate)
@@ -54,11 +53,11 @@ class CheckinABTest1 : CheckinABTest() {
 
     private fun showTaskCenterReddot(checkinReddotIv: ImageView) {
         val checkinStatus = CommonPref.instance().getString(USER_CHECKIN_STATUS, "")
-        val checkinReddotDate1 = CommonPref.instance().getString(HOMEPAGE_CHECKIN_CLICK_DATA, "0")
-        MLog.info(TAG, "date:$checkinReddotDate1 + status:$checkinStatus")
+        val lastClickDate = CommonPref.instance().getString(HOMEPAGE_CHECKIN_CLICK_DATA, "0")
+        MLog.info(TAG, "date:$lastClickDate + status:$checkinStatus")
         // The dot shows only when status is not "1" and the entry was not clicked today; a missing
         // status reads as empty, so it counts as not checked in.
-        if ("1" != checkinStatus && checkinReddotDate1 != SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())) {
+        if ("1" != checkinStatus && lastClickDate != SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())) {
             checkinReddotIv.visibility = View.VISIBLE
             CommonPref.instance().putString(USER_CHECKIN_STATUS, "0")
         } else {
