@@ -31,10 +31,10 @@ public class FloatPermissionHelper {
                 AppOpsManager appOpsManager = (AppOpsManager) app.getSystemService(Activity.APP_OPS_SERVICE);
                 // The int-op checkOp overload is reached by reflection, and any failure leaves
                 // isPermitted false.
-                Method underlyingAppOpsManager = AppOpsManager.class.
+                Method checkOpMethod = AppOpsManager.class.
                         getDeclaredMethod("checkOp", int.class, int.class, String.class);
                 // 24 = OP_SYSTEM_ALERT_WINDOW
-                int mode = ((Integer) underlyingAppOpsManager.invoke(appOpsManager,
+                int mode = ((Integer) checkOpMethod.invoke(appOpsManager,
                         24, Binder.getCallingUid(), app.getPackageName())).intValue();
                 // Only MODE_ALLOWED counts; every other mode gives false.
                 isPermitted = AppOpsManager.MODE_ALLOWED == mode;
