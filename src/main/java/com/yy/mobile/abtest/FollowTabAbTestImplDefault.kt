@@ -95,7 +95,7 @@ open class FollowTabAbTestImplDefault : FollowTabAbTest() {
     ): List<LiveNavInfo> {
         // Drops entries whose biz is "subscribe" and keeps the order of the rest; an empty list
         // gives an empty list.
-        return liveNavInfos.filter { it.biz != "subscribe" }
+        return liveNavInfos.filter { it.biz != NAVIGATION_SUBSCRIBE_BIZ_CODE }
     }
 
     override fun setupLivingNoticeBackgroundAndPosition(tv: TextView, parent: ViewGroup) {
